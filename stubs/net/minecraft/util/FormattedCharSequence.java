@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's text in display order.
+package net.minecraft.util;
+
+public interface FormattedCharSequence {
+
+  String getString();
+}
