@@ -81,7 +81,7 @@ public class CobblemonSpawnInfoRecipe extends EmiInfoRecipe {
         }
         FormattedCharSequence text = Language.getInstance()
             .getVisualOrder(manager.lines.get(lineIndex));
-        context.drawText(text, 0, (y - y) + (line * CobbleEmiPlugin.CLIENT.font.lineHeight), 0);
+        context.drawText(text, 0, line * CobbleEmiPlugin.CLIENT.font.lineHeight, 0);
       }
     });
     PagedTooltipDrawableWidget drawableWidget = new PagedTooltipDrawableWidget(0, y, getDisplayWidth(), getDisplayHeight(), manager);
