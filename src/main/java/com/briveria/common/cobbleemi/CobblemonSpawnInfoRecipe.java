@@ -93,8 +93,8 @@ public class CobblemonSpawnInfoRecipe extends EmiInfoRecipe {
       // in order, so both lists need one entry per such line.
       if (text.startsWith("#")) {
         // Row within its page. With pageSize 5, line 12 sits on page 2, row 2.
-        int pageIndex = formattedIndex % manager.pageSize;
-        int tooltipY = (pageIndex * CobbleEmiPlugin.CLIENT.font.lineHeight) + y;
+        int pageRow = formattedIndex % manager.pageSize;
+        int tooltipY = (pageRow * CobbleEmiPlugin.CLIENT.font.lineHeight) + y;
         drawableWidget.addTooltipText(tooltip.get(currentTooltipIndex), 2, tooltipY + 2, getDisplayWidth(), tooltipHeights.get(currentTooltipIndex), (formattedIndex / manager.pageSize));
         currentTooltipIndex++;
       }
